@@ -39,7 +39,7 @@ public class PlayerEntityMixin {
      * Runs at the start of every tick on both sides. The counters update on the client too, but
      * handleLanding returns there before doing anything.
      */
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void seismic_stomp$trackAirTime(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         
