@@ -83,9 +83,9 @@ public class SeismicStompItem extends class_1792 {
         // Looking the screen class up by name keeps this class loadable where that class is
         // absent. Any failure reads as shift released, so only the hold-shift hint shows.
         try {
-            // Looks up Screen.hasShiftDown reflectively
-            Class<?> screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-            Method hasShiftDown = screenClass.getMethod("hasShiftDown");
+            // Looks up Screen.hasShiftDown (intermediary class_437.method_25442) reflectively
+            Class<?> screenClass = Class.forName("net.minecraft.class_437");
+            Method hasShiftDown = screenClass.getMethod("method_25442");
             return (boolean) hasShiftDown.invoke(null);
         } catch (Exception e) {
             // Not available: treat shift as released
