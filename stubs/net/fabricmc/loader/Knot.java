@@ -52,12 +52,10 @@ public class Knot extends ClassLoader {
 		if (!name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("cynodex.")) {
 			return super.loadClass(name, resolve);
 		}
-		synchronized (getClassLoadingLock(name)) {
-			Class<?> loaded = findLoadedClass(name);
-			if (loaded != null) return loaded;
-			byte[] bytes = transformer.transformClassBytes(name, name, read(name));
-			return defineClass(name, bytes, 0, bytes.length);
-		}
+		Class<?> loaded = findLoadedClass(name);
+		if (loaded != null) return loaded;
+		byte[] bytes = transformer.transformClassBytes(name, name, read(name));
+		return defineClass(name, bytes, 0, bytes.length);
 	}
 
 	static byte[] read(String name) throws ClassNotFoundException {

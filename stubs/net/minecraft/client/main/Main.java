@@ -18,7 +18,6 @@ public class Main {
 		for (int x = -2; x <= 2; x++) {
 			for (int z = -2; z <= 2; z++) {
 				world.method_8501(new class_2338(x, 64, z), class_2246.field_10340.method_9564());
-				world.method_8501(new class_2338(x, 63, z), class_2246.field_9987.method_9564());
 			}
 		}
 		class_1657 player = new class_1657(world);
