@@ -50,7 +50,7 @@ class SeismicStompTest {
 		class_1657 player = player(world, FEET, item);
 		jump(player, 6);
 		assertEquals(List.of(center, beside), world.drops);
-		assertEquals(15 - 2 + 1, world.particles.size());
+		assertEquals(2 + 1, world.particles.size());
 		assertEquals(List.of(class_3417.field_15152), world.sounds);
 		assertEquals(1, player.method_6118(FEET).method_7919());
 	}

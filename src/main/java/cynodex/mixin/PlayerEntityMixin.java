@@ -151,6 +151,8 @@ public class PlayerEntityMixin {
         
         // Unbreakable blocks report a negative hardness
         if (state.method_26214(null, null) < 0) return false;
+        // Air has hardness 0 but holds nothing to break
+        if (state.method_26215()) return false;
         
         // Never break these protected blocks
         if (block == class_2246.field_9987) return false;
