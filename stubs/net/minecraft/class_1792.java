@@ -4,14 +4,14 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public class class_1792 {
-	private final int maxCount;
+	final class_1793 settings;
 
 	public class_1792(class_1793 settings) {
-		maxCount = settings.maxCount;
+		this.settings = settings;
 	}
 
 	public int method_7882() {
-		return maxCount;
+		return settings.maxCount;
 	}
 
 	public boolean method_7886(class_1799 stack) {
@@ -29,10 +29,15 @@ public class class_1792 {
 	}
 
 	public static class class_1793 {
-		private int maxCount = 64;
+		int maxCount = 64, maxDamage;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
+			return this;
+		}
+
+		public class_1793 method_7895(int maxDamage) {
+			this.maxDamage = maxDamage;
 			return this;
 		}
 

@@ -31,6 +31,6 @@ public class class_1799 {
 	}
 
 	public void method_7970(int amount, class_1657 entity, class_1304 slot) {
-		damage += amount;
+		if (item.settings.maxDamage > 0) damage += amount;
 	}
 }

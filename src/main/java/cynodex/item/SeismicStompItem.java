@@ -23,7 +23,7 @@ public class SeismicStompItem extends class_1792 {
      * method_7889(1) is applied again here, so it holds whatever settings a caller passes.
      */
     public SeismicStompItem(class_1792.class_1793 settings) {
-        super(settings.method_7889(1));
+        super(settings.method_7889(1).method_7895(195));
     }
 
     @Override
