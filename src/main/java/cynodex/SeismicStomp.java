@@ -49,7 +49,7 @@ public class SeismicStomp implements ModInitializer {
     
     // Add to item group
     ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-        .register((ItemGroupEvents.ModifyEntries) entries -> {
+        .register(entries -> {
             // The lambda reads SeismicStomp_ITEM when the event fires, so registration must stay
             // before this hook.
             entries.method_45421(SeismicStomp_ITEM);
