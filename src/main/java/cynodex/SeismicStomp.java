@@ -59,7 +59,7 @@ public class SeismicStomp implements ModInitializer {
 	}
 	/**
 	 * Applies the key to the settings before the factory runs, so the item is built with it, then
-	 * registers it under the same key. The cast hands back the registered object typed as T.
+	 * registers it under the same key.
 	 */
 	private static <T extends class_1792> T registerItem(
     class_5321<class_1792> key, 
@@ -73,6 +73,6 @@ public class SeismicStomp implements ModInitializer {
     T item = itemFactory.apply(settingsWithKey);
     
     // Register in the item registry
-    return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+    return class_2378.method_39197(class_7923.field_41178, key, item);
 }
 }
